@@ -79,11 +79,13 @@ class AutoBreedTest {
 
     @Test
     void nothingHappensWhenDisabledOrWithoutWorldOrPlayer() {
-        var noPlayer = new class_310();
-        noPlayer.field_1687 = new class_638();
-        noPlayer.field_1687.entities.add(cow(1));
-        new Ticker().onStartTick(noPlayer);
-        new Ticker().onStartTick(new class_310());
+        var client = new class_310();
+        client.field_1687 = new class_638();
+        client.field_1687.entities.add(cow(1));
+        new Ticker().onStartTick(client);
+        client.field_1724 = new class_746(0, 0, 0);
+        client.field_1687 = null;
+        new Ticker().onStartTick(client);
         config.enabled = false;
         assertEquals(Map.of(), feeds(new Ticker(), cow(1)));
     }

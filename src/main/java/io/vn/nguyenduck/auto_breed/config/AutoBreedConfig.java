@@ -27,7 +27,7 @@ public class AutoBreedConfig {
                 INSTANCE = loaded;
             }
         } catch (Exception e) {
-            AutoBreedClient.LOGGER.warn("Could not read {}, using the defaults", FILE, e);
+            AutoBreedClient.LOGGER.warn("Could not read {}, using the defaults: {}", FILE, e.getMessage());
         }
     }
 
@@ -36,7 +36,7 @@ public class AutoBreedConfig {
             Files.createDirectories(FILE.getParent());
             Files.writeString(FILE, new Gson().toJson(INSTANCE));
         } catch (Exception e) {
-            AutoBreedClient.LOGGER.error("Could not save {}", FILE, e);
+            AutoBreedClient.LOGGER.error("Could not save {}: {}", FILE, e.getMessage());
         }
     }
 }
