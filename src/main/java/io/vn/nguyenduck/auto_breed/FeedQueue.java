@@ -52,8 +52,8 @@ public class FeedQueue {
                 : (int) client.field_1687.method_8510();
         // gameTick keeps only the low 31 bits of the long tick, so it is never negative. Example:
         // with lastFeedTick 100 and nextDelayTicks 8, nothing is polled until gameTick reaches
-        // 108.
-        if (gameTick - lastFeedTick < nextDelayTicks) {
+        // 108 (or falls below 100).
+        if (gameTick >= lastFeedTick && gameTick - lastFeedTick < nextDelayTicks) {
             return;
         }
 

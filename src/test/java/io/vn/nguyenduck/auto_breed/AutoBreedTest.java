@@ -13,7 +13,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class AutoBreedTest {
-    static long time; // each world starts after the last feed of FeedQueue
+    static long time = 99999; // each world starts lower than the last
     AutoBreedConfig config = AutoBreedConfig.INSTANCE = new AutoBreedConfig();
 
     static void write(String json) throws Exception {
@@ -29,7 +29,7 @@ class AutoBreedTest {
     static Map<class_1297, Long> feeds(ClientTickEvents.StartTick ticker, class_1297... entities) {
         var client = new class_310();
         client.field_1687 = new class_638();
-        client.field_1687.time = time += 1000;
+        client.field_1687.time = time -= 1000;
         client.field_1724 = new class_746(0, 0, 0);
         client.field_1724.hands[1] = new class_1799("wheat");
         client.field_1687.entities.add(client.field_1724);
